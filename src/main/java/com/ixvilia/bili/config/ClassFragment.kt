@@ -17,12 +17,12 @@ import com.ixvilia.bili.SerialConfig
 import com.ixvilia.bili.ad.AdUtil
 import com.ixvilia.bili.base.EngineFragment
 import com.ixvilia.bili.base.throttleClick
-import com.ixvilia.bili.databinding.FragmentClassBinding
+import com.ixvilia.bili.databinding.FragmentConfigBinding
 import com.ixvilia.bili.dial.CustomDialog
 import com.ixvilia.bili.utils.UiDialogs
 
 class ClassFragment :
-    EngineFragment<FragmentClassBinding>(R.layout.fragment_class) {
+    EngineFragment<FragmentConfigBinding>(R.layout.fragment_config) {
 
     private val handler = Handler(Looper.getMainLooper())
 

@@ -132,7 +132,7 @@ class FunctionPageFragment :
             imaeg = R.drawable.icon_bluetooth,
         )
         val homeBean5 = HomeFunctionBean(
-            name = " ",
+            name = "手电筒",
             imaeg = R.drawable.icon_diantong,
         )
         list.add(homeBean0)

@@ -2,10 +2,11 @@ package com.ixvilia.bili.room
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "table_home_funciton")
+@Entity(tableName = "home_function_bean")
 data class HomeFunctionBean(
     /**
      * 自增主键
@@ -25,6 +26,7 @@ data class HomeFunctionBean(
      * true 已收藏
      * false 没收藏
      */
+    @ColumnInfo(name = "status")
     val flag: Boolean = false,
     /**
      * 权重值

@@ -20,10 +20,9 @@ object EditFunctionUtils {
     /**
      * 获取收藏或未收藏的数据
      */
-    fun getCollectAll(flag: Boolean): MutableList<HomeFunctionBean>? {
+    fun getCollectAll(flag: Boolean): List<HomeFunctionBean> {
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
-        // The DAO result is returned unchanged and may be null, so callers must handle a null
-        // list.
+        // The DAO result is returned unchanged.
         val items = database.homeFunctionDao().getItemsByStatus(flag)
         return items
     }
@@ -31,9 +30,8 @@ object EditFunctionUtils {
     /**
      * 获取所有数据
      */
-    fun getAll(): MutableList<HomeFunctionBean>? {
+    fun getAll(): List<HomeFunctionBean> {
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
-        // This may be null, like getCollectAll; nothing here substitutes an empty list.
         val items =database.homeFunctionDao().queryAll()
         return items
     }
@@ -90,7 +88,7 @@ object EditFunctionUtils {
     /**
      * Each call builds a fresh list, so callers can modify it without affecting later calls.
      */
-    fun getScenery(): ArrayList<String> {
+    val scenery: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/scenery1.jpg")
         list.add("https://media.example/manus/scenery2.jpg")
@@ -108,7 +106,7 @@ object EditFunctionUtils {
         return list
     }
 
-    fun getMeitu(): ArrayList<String> {
+    val meitu: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/meitu1.jpg")
         list.add("https://media.example/manus/meitu2.jpg")
@@ -128,7 +126,7 @@ object EditFunctionUtils {
         return list
     }
 
-    fun getCute(): ArrayList<String> {
+    val cute: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/cute1.jpg")
         list.add("https://media.example/manus/cute2.jpg")
@@ -147,7 +145,7 @@ object EditFunctionUtils {
         return list
     }
 
-    fun getCool(): ArrayList<String> {
+    val cool: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/cool1.jpg")
         list.add("https://media.example/manus/cool2.jpg")
@@ -163,7 +161,7 @@ object EditFunctionUtils {
         return list
     }
 
-    fun getBw(): ArrayList<String> {
+    val bw: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/bw1.jpg")
         list.add("https://media.example/manus/bw2.jpg")
@@ -179,7 +177,7 @@ object EditFunctionUtils {
         return list
     }
 
-    fun getBuild(): ArrayList<String> {
+    val build: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/build1.jpg")
         list.add("https://media.example/manus/build2.jpg")
@@ -197,7 +195,7 @@ object EditFunctionUtils {
     }
 
     //热门
-    fun getHotPic(): ArrayList<String> {
+    val hotPic: ArrayList<String> get() {
         // These are twelve URLs copied from the category lists above. An entry is matched by exact
         // string, so renaming a category URL means updating it here as well.
         val list = ArrayList<String>()
@@ -220,7 +218,7 @@ object EditFunctionUtils {
     }
 
     //最新 新
-    fun getNewPic(): ArrayList<String> {
+    val newPic: ArrayList<String> get() {
         // Five entries (build7, build9, cool1, meitu6, meitu8) also appear in getHuoPic, so both
         // lists show those images.
         val list = ArrayList<String>()
@@ -243,7 +241,7 @@ object EditFunctionUtils {
     }
 
     //精彩
-    fun getHuoPic(): ArrayList<String> {
+    val huoPic: ArrayList<String> get() {
         // These are twelve URLs taken from the category lists. Changing a shared entry affects
         // both this list and getNewPic.
         val list = ArrayList<String>()
@@ -269,7 +267,7 @@ object EditFunctionUtils {
      * This returns twelve selected URLs, not every entry from the category lists. Several of them
      * (build2, scenery9, scenery11, cool10, cool11) also appear in getHotPic.
      */
-    fun getAllPic(): ArrayList<String> {
+    val allPic: ArrayList<String> get() {
         val list = ArrayList<String>()
         list.add("https://media.example/manus/build1.jpg")
         list.add("https://media.example/manus/bw2.jpg")

@@ -1,0 +1,7 @@
+package com.ixvilia.bili.clean
+
+interface TipsDialogCallBack {
+    fun onAction()
+
+    fun onCancel()
+}

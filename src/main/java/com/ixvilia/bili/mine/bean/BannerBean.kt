@@ -1,0 +1,3 @@
+package com.ixvilia.bili.mine.bean
+
+data class BannerBean(val imgUrl: String?)
