@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
         val pager = findViewById<ViewPager>(R.id.vp_main)
         pager.adapter = FragmentPagerAdapter(supportFragmentManager, fragments, titles.toList())
         pager.offscreenPageLimit = fragments.size
-        findViewById<SlidingTabLayout>(R.id.tabs_main).setViewPager(pager, titles, this, fragments)
+        findViewById<SlidingTabLayout>(R.id.tabs_main).setViewPager(pager, titles)
     }
 
     /** The video picked in MakePageFragment.selectVideo (request 1001) opens the filter screen. */

@@ -3,8 +3,12 @@ package com.ixvilia.bili
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -37,4 +41,13 @@ fun <T : Activity> startedActivity(from: Activity, type: Class<T>): T {
     val intent: Intent = shadowOf(from).nextStartedActivity
     assertTrue("started ${intent.component}", intent.component?.className == type.name)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Taps the 工具 tab's tile named [name], as a user does, and returns the launcher activity. */
+fun tapTool(name: String): Activity {
+    val fragment = launchTab(0)
+    val tiles = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    tiles.children.single { ((it as ViewGroup).getChildAt(1) as TextView).text == name }.performClick()
+    idle()
+    return fragment.requireActivity()
 }

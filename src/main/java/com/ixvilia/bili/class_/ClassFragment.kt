@@ -64,7 +64,7 @@ class ClassFragment :
         // With the limit equal to the page count (4), every page is kept alive, so switching tabs
         // does not recreate them.
         binding.vpClass.offscreenPageLimit = mFragments.size
-        binding.tabs.setViewPager(binding.vpClass, mTitles, requireActivity(), mFragments)
+        binding.tabs.setViewPager(binding.vpClass, mTitles)
 
         for (i in 0 until binding.tabs.tabCount) {
             //标签内边距
