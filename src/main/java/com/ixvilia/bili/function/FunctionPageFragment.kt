@@ -88,7 +88,7 @@ class FunctionPageFragment :
                 }
 
             }).create().apply {
-                show(childFragmentManager, "dialog_select_file")
+                show(this@FunctionPageFragment.childFragmentManager, "dialog_select_file")
             }
 
         }
