@@ -4,7 +4,6 @@ import android.content.ContentUris
 import android.content.Context
 import android.net.Uri
 import com.ixvilia.bili.clean.bean.MediaBean
-import java.io.File
 
 /** Reads and deletes the items of a MediaStore collection. Blocking: call off the main thread. */
 object MediaUtil {
@@ -20,11 +19,8 @@ object MediaUtil {
         return list
     }
 
-    /** Removes each file from MediaStore and from disk. */
+    /** Removes each item through MediaStore, which deletes its file. */
     fun delete(context: Context, list: List<MediaBean>) {
-        list.forEach {
-            runCatching { context.contentResolver.delete(it.uri, null, null) }
-            File(it.path).delete()
-        }
+        list.forEach { runCatching { context.contentResolver.delete(it.uri, null, null) } }
     }
 }
