@@ -5,7 +5,7 @@ import android.content.Context
 import com.drake.brv.utils.BRV
 import com.ixvilia.bili.utils.EditFunctionUtils
 
-class ContactAssistantApplication : Application() {
+open class ContactAssistantApplication : Application() {
 
     companion object {
         lateinit var mContext: Context

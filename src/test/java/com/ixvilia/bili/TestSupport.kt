@@ -13,10 +13,15 @@ import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The launcher that [launchTab] started last. */
+lateinit var launcher: ActivityController<MainActivity>
 
 /** Starts the launcher on tab [index] and returns the tab's fragment. */
 fun launchTab(index: Int): Fragment {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    launcher = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity = launcher.get()
     val pager = activity.findViewById<ViewPager>(R.id.vp_main)
     pager.setCurrentItem(index, false)
     idle()

@@ -56,7 +56,8 @@ class ClassFragment :
         setDate()
 
         // There is one page per title, and the page index goes to newInstance, so the titles and
-        // fragments stay the same length.
+        // fragments stay the same length; clearing first keeps a repeated initData from adding pages.
+        mFragments.clear()
         for (i in mTitles.indices) {
             mFragments.add(ClassItemFragment.newInstance(i))
         }

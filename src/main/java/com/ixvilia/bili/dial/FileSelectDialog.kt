@@ -15,11 +15,10 @@ import java.util.ArrayList
 class FileSelectDialog : EngineDialogFragment<DialogFileSelectBinding>(R.layout.dialog_file_select) {
 
     /**
-     * Builder setters write these companion fields rather than arguments, so every
-     * FileSelectDialog shares them and the latest Builder call applies to all.
+     * setLabelList writes this companion field rather than an argument, so every
+     * FileSelectDialog shares it and the latest Builder call applies to all.
      */
     companion object {
-        private var mIItemClickListener: IItemClickListener? = null
         private var mLabelList: ArrayList<HomeItemBean> = arrayListOf()
 
         fun newInstance(
@@ -30,6 +29,9 @@ class FileSelectDialog : EngineDialogFragment<DialogFileSelectBinding>(R.layout.
             return fragment
         }
     }
+
+    /** Set by the Builder on this dialog alone; a dialog that the system restores after a rotation has none. */
+    private var mIItemClickListener: IItemClickListener? = null
 
     override fun initView() {
         dialog?.window?.let {
@@ -71,6 +73,8 @@ class FileSelectDialog : EngineDialogFragment<DialogFileSelectBinding>(R.layout.
 
 
     class Builder {
+        private var mIItemClickListener: IItemClickListener? = null
+
         fun setItemClickListener(iItemClickListener: IItemClickListener): Builder {
             mIItemClickListener = iItemClickListener
             return this
@@ -82,11 +86,10 @@ class FileSelectDialog : EngineDialogFragment<DialogFileSelectBinding>(R.layout.
         }
 
         /**
-         * The Bundle carries nothing, so a click reads whatever listener the companion holds at
-         * that moment.
+         * The Bundle carries nothing; the listener is handed to the new dialog itself.
          */
         fun create(): FileSelectDialog {
-            return newInstance()
+            return newInstance().also { it.mIItemClickListener = mIItemClickListener }
         }
 
     }

@@ -20,11 +20,10 @@ import java.util.ArrayList
 class VideoSelectDialog : EngineDialogFragment<DialogVideoSelectBinding>(R.layout.dialog_video_select) {
 
     /**
-     * The listener and list live in the companion and are shared by every instance, and
+     * The list lives in the companion and is shared by every instance, and
      * newInstance passes an empty Bundle.
      */
     companion object {
-        private var mIItemClickListener: IItemClickListener? = null
         private var mLabelList: ArrayList<HomeItemBean> = arrayListOf()
 
         fun newInstance(
@@ -35,6 +34,9 @@ class VideoSelectDialog : EngineDialogFragment<DialogVideoSelectBinding>(R.layou
             return fragment
         }
     }
+
+    /** Set by the Builder on this dialog alone; a dialog that the system restores after a rotation has none. */
+    private var mIItemClickListener: IItemClickListener? = null
 
     override fun initView() {
         dialog?.window?.let {
@@ -81,6 +83,8 @@ class VideoSelectDialog : EngineDialogFragment<DialogVideoSelectBinding>(R.layou
 
 
     class Builder {
+        private var mIItemClickListener: IItemClickListener? = null
+
         fun setItemClickListener(iItemClickListener: IItemClickListener): Builder {
             mIItemClickListener = iItemClickListener
             return this
@@ -92,7 +96,7 @@ class VideoSelectDialog : EngineDialogFragment<DialogVideoSelectBinding>(R.layou
         }
 
         fun create(): VideoSelectDialog {
-            return newInstance()
+            return newInstance().also { it.mIItemClickListener = mIItemClickListener }
         }
 
     }

@@ -273,11 +273,11 @@ class FunctionPageFragment :
             if (it.exists()) {
                 val files = it.listFiles()
                 files?.forEach { file ->
-                    isSuccess = if (file.isDirectory) {
+                    isSuccess = (if (file.isDirectory) {
                         deleteFolder(file)
                     } else {
                         file.delete()
-                    }
+                    }) && isSuccess
                 }
             } else {
                 return false

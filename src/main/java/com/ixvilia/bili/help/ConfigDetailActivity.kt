@@ -24,6 +24,7 @@ import com.ixvilia.bili.R
 
 class ConfigDetailActivity : AppCompatActivity() {
     private val handler = Handler(Looper.getMainLooper())
+    private var loadingDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,6 +159,7 @@ class ConfigDetailActivity : AppCompatActivity() {
 
     private fun showAdvancedLoadingDialog(title: String, message: String) {
         val dialog = Dialog(this)
+        loadingDialog = dialog
         dialog.setContentView(R.layout.dialog_loading_advanced)
         dialog.setCancelable(false)
 
@@ -176,7 +178,7 @@ class ConfigDetailActivity : AppCompatActivity() {
         dialog.show()
 
         // This is a timed sequence only. Success appears after 1500 ms and the dialog closes 800
-        // ms later, 2.3 s in total. It cannot be cancelled, so the user waits the full time.
+        // ms later, 2.3 s in total. The user cannot cancel it; onDestroy drops it with the screen.
         handler.postDelayed({
             pb.visibility = View.GONE
             ivSuccess.visibility = View.VISIBLE
@@ -184,6 +186,12 @@ class ConfigDetailActivity : AppCompatActivity() {
             tvSub.text = "配置已应用"
             handler.postDelayed({ dialog.dismiss() }, 800)
         }, 1500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        loadingDialog?.dismiss()
+        super.onDestroy()
     }
 
     companion object {

@@ -59,6 +59,8 @@ class ManageFunctionActivity : EngineToolbarActivity<ActivityManageFunctionBindi
                 // Items with change == 100 hide the manage icon, so they cannot be removed here.
                 if (getModel<HomeFunctionBean>().change == 100){
                     findView<ImageView>(R.id.iv_manage).visibility = View.INVISIBLE
+                } else {
+                    findView<ImageView>(R.id.iv_manage).visibility = View.VISIBLE
                 }
             }
         }.models = EditFunctionUtils.getCollectAll(true).reversed()

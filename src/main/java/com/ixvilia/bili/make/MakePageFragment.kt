@@ -101,7 +101,7 @@ class MakePageFragment :
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (flag){
-                        selectVideo()
+                        showDialog()
                     }else{
                         CommonUtils.openAlbum(requireActivity(),1002)
                     }

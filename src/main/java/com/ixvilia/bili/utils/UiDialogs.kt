@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.ixvilia.bili.R
 
 object UiDialogs {
@@ -34,6 +37,13 @@ object UiDialogs {
         dialog.show()
 
         val handler = Handler(Looper.getMainLooper())
+        // A screen destroyed within the sequence (a rotation, say) drops it with its dialog.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacksAndMessages(null)
+                dialog.dismiss()
+            }
+        })
         handler.postDelayed({
             dialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
             dialog.findViewById<ImageView>(R.id.ivSuccess).visibility = View.VISIBLE

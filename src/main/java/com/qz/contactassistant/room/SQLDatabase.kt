@@ -8,8 +8,6 @@ import androidx.room.RoomDatabase
 
 import com.ixvilia.bili.room.HomeFunctionBean
 
-import kotlin.LazyThreadSafetyMode
-
 /**
  * Changing HomeFunctionBean's columns needs a version bump and a migration, or Room fails when
  * opening the database.
@@ -21,12 +19,16 @@ abstract class SQLDatabase : RoomDatabase() {
 
     companion object {
 
+        private var instance: SQLDatabase? = null
+
+        /** One database for the whole app, built on the first call. */
+        @Synchronized
         fun getSQLDatabase(context: Context): SQLDatabase {
 
-            val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            val sInstance = instance ?: run {
                 // Room creates this file in the app's database directory on first open.
                 Room.databaseBuilder(
-                    context,
+                    context.applicationContext,
                     //注意这里最好写上.db为后缀名
                     SQLDatabase::class.java, "home_function_records.db"
                 )
@@ -34,6 +36,7 @@ abstract class SQLDatabase : RoomDatabase() {
                     .allowMainThreadQueries()
                     .build()
             }
+            instance = sInstance
             return sInstance
         }
     }

@@ -47,6 +47,14 @@ class PicturesTabTest {
     }
 
     @Test
+    fun theFourPagesStayFourWhenTheViewIsMadeAgain() {
+        val tab = launchTab(2) as ClassFragment
+        tab.parentFragmentManager.beginTransaction().detach(tab).commitNow()
+        tab.parentFragmentManager.beginTransaction().attach(tab).commitNow()
+        assertEquals(4, tab.binding.vpClass.adapter!!.count)
+    }
+
+    @Test
     fun blackAndWhiteTileListsItsPicturesAndPagesOn() {
         val tab = launchTab(2)
         val tiles = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)

@@ -16,6 +16,7 @@ import com.ixvilia.bili.function.FunctionPageFragment
 import com.ixvilia.bili.idle
 import com.ixvilia.bili.idleUntil
 import com.ixvilia.bili.launchTab
+import com.ixvilia.bili.launcher
 import com.ixvilia.bili.startedActivity
 import com.ixvilia.bili.stub.MediaStoreProvider
 import org.junit.Assert.assertEquals
@@ -87,6 +88,20 @@ class FileToolsTest {
 
         assertTrue(filled.none { it.exists() })
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aFileDialogRestoredAfterRotationOpensNothing() {
+        grantMedia()
+        tools().binding.llFile.performClick()
+        idle()
+        launcher.recreate()
+        val page = launcher.get().supportFragmentManager.fragments.single { it is FunctionPageFragment }
+        val dialog = page.childFragmentManager.findFragmentByTag("dialog_select_file") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.rlImage).performClick()
+        idle()
+        assertNull(page.childFragmentManager.findFragmentByTag("dialog_select_file"))
+        assertNull(shadowOf(launcher.get()).nextStartedActivity)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ixvilia.bili.R
 import com.ixvilia.bili.SerialConfig
 import com.ixvilia.bili.idle
 import com.ixvilia.bili.launchTab
+import com.ixvilia.bili.launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,16 @@ class ConfigTabTest {
         listOf(R.id.sp_resolution, R.id.sp_fps, R.id.sp_audio).forEach {
             assertEquals(0, tab.spinner(it).selectedItemPosition)
         }
+    }
+
+    @Test
+    fun rotatingDuringTheLoadingDialogDropsIt() {
+        configTab(resolution = 2, fps = 3).click(R.id.btnApplyRun)
+        val loading = dialog()
+        launcher.recreate()
+        assertFalse(loading.isShowing)
+        after(2300)
+        assertEquals("应用游戏配置", loading.text(R.id.tvStatus))
     }
 
     @Test

@@ -49,6 +49,17 @@ class HelpPlansTest {
     }
 
     @Test
+    fun closingTheScreenDropsTheApplyDialog() {
+        val screen = Robolectric.buildActivity(ConfigDetailActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.btnApply).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        screen.pause().stop().destroy()
+        assertFalse(dialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
+        assertEquals("一键应用", dialog.findViewById<TextView>(R.id.tvStatus).text.toString())
+    }
+
+    @Test
     fun descriptionKeywordRules() {
         val launcher = Robolectric.buildActivity(ConfigDetailActivity::class.java).setup().get()
         fun detail(description: String): List<String> {

@@ -8,12 +8,15 @@ import com.ixvilia.bili.R
 import com.ixvilia.bili.room.HomeFunctionBean
 import com.ixvilia.bili.startedActivity
 import com.ixvilia.bili.utils.EditFunctionUtils
+import com.qz.contactassistant.room.SQLDatabase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ManageFunctionTest {
@@ -35,6 +38,8 @@ class ManageFunctionTest {
         val all = EditFunctionUtils.getAll()
         assertEquals(12, all.size)
         assertEquals(listOf("天气", "缓存清理", "文件管理", "指南针", "更多"), all.filter { it.flag }.map { it.name })
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(SQLDatabase.getSQLDatabase(app), SQLDatabase.getSQLDatabase(app))
     }
 
     @Test

@@ -106,7 +106,7 @@ class MakePageFragmentTest {
     }
 
     @Test
-    fun withoutPermissionAsksFirstThenGoesOnOnGrant() {
+    fun withoutPermissionAsksFirstThenOffersTheFiltersOnGrant() {
         val tab = makeTab(granted = false)
         tab.click(R.id.ll_editVideo)
         assertNull(tab.childFragmentManager.findFragmentByTag("dialog_select_star"))
@@ -123,8 +123,6 @@ class MakePageFragmentTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         idle()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(1001, pick.requestCode)
-        assertEquals("video/*", pick.intent.type)
+        assertTrue(tab.childFragmentManager.findFragmentByTag("dialog_select_star") is VideoSelectDialog)
     }
 }
