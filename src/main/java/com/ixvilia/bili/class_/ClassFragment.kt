@@ -51,9 +51,9 @@ class ClassFragment :
         mList.add(HomeFunctionBean(null, R.mipmap.icon_home04, "黑白", true, 1))
         mList.add(HomeFunctionBean(null, R.mipmap.icon_home05, "炫酷", true, 1))
 
-        // This runs after mList is filled, because setDate hands the list to the grid as its
+        // This runs after mList is filled, because setData hands the list to the grid as its
         // models.
-        setDate()
+        setData()
 
         // There is one page per title, and the page index goes to newInstance, so the titles and
         // fragments stay the same length; clearing first keeps a repeated initData from adding pages.
@@ -83,7 +83,7 @@ class ClassFragment :
         }
     }
 
-    fun setDate() {
+    fun setData() {
         // Five columns fit the five entries in one row.
         binding.recyclerView.grid(5).setup {
             addType<HomeFunctionBean>(R.layout.item_home_page)
@@ -91,12 +91,12 @@ class ClassFragment :
                 ClassMoreActivity.start(requireActivity(), adapterPosition)
             }
             onBind {
-                val pivImageView = findView<ImageView>(R.id.iv_bg)
+                val imageView = findView<ImageView>(R.id.iv_bg)
 
                 Glide.with(requireActivity())
-                    .load(getModel<HomeFunctionBean>().imaeg)
+                    .load(getModel<HomeFunctionBean>().image)
                     .fitCenter()
-                    .into(pivImageView)
+                    .into(imageView)
             }
         }.models = mList
     }

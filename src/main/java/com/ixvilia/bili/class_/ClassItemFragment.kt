@@ -30,17 +30,17 @@ class ClassItemFragment : EngineFragment<FragmentItemBinding>(R.layout.fragment_
     }
 
     private var mPageNum = 1
-    private var mList1 = ArrayList<String>()
+    private var mList = ArrayList<String>()
     private var status = -1
 
     override fun initView() {
-        // Missing arguments or key give -1, which matches no branch below, so mList1 stays empty.
+        // Missing arguments or key give -1, which matches no branch below, so mList stays empty.
         status = arguments?.getInt("status", -1) ?: -1
         when (this.status) {
-            2 -> mList1 = EditFunctionUtils.hotPic
-            1 -> mList1 = EditFunctionUtils.newPic
-            3 -> mList1 = EditFunctionUtils.huoPic
-            0 -> mList1 = EditFunctionUtils.allPic
+            2 -> mList = EditFunctionUtils.hotPic
+            1 -> mList = EditFunctionUtils.newPic
+            3 -> mList = EditFunctionUtils.huoPic
+            0 -> mList = EditFunctionUtils.allPic
         }
 
         binding.page.onRefresh {
@@ -64,7 +64,7 @@ class ClassItemFragment : EngineFragment<FragmentItemBinding>(R.layout.fragment_
                     ImageLoadUtil.showImgWithDefault8(ivBg, getModel())
                 }
             }
-        }.setModels(mList1)
+        }.setModels(mList)
 
     }
 
@@ -78,9 +78,9 @@ class ClassItemFragment : EngineFragment<FragmentItemBinding>(R.layout.fragment_
         // Page 1 replaces the grid's models. Every later page appends the whole list again, so
         // each load-more repeats the same items.
         if (mPageNum == 1) {
-            binding.recyclerView.setModels(mList1)
+            binding.recyclerView.setModels(mList)
         } else {
-            binding.recyclerView.addModels(mList1)
+            binding.recyclerView.addModels(mList)
         }
         binding.page.finishLoadMore()
     }

@@ -19,16 +19,16 @@ import com.ixvilia.bili.utils.ImageLoadUtil
 class ClassMoreActivity : EngineToolbarActivity<ActivityClassMoreBinding>(R.layout.activity_class_more) {
     companion object {
         @JvmStatic
-        fun start(context: Context, postion: Int) {
+        fun start(context: Context, position: Int) {
             val intent = Intent(context, ClassMoreActivity::class.java)
-            // The key is spelled "postion" on both sides. If it differs from the getIntExtra key,
-            // every start falls back to 0.
-            intent.putExtra("postion", postion)
+            // initView reads this back under the same "position" key; with another key every start
+            // falls back to 0.
+            intent.putExtra("position", position)
             context.startActivity(intent)
         }
     }
 
-    private var postion = 0
+    private var position = 0
     private var mPageNum = 1
     private var mList = ArrayList<String>()
 
@@ -38,8 +38,8 @@ class ClassMoreActivity : EngineToolbarActivity<ActivityClassMoreBinding>(R.layo
         darkMode(true)
         mList.clear()
         // A missing extra defaults to 0, the building list.
-        postion = intent.getIntExtra("postion", 0)
-        when (postion) {
+        position = intent.getIntExtra("position", 0)
+        when (position) {
             0 -> {
                 title = "建筑"
                 mList = EditFunctionUtils.build

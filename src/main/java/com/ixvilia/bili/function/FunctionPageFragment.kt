@@ -109,44 +109,44 @@ class FunctionPageFragment :
         // Clearing first keeps the list from doubling if initView runs again on the same fragment
         // instance, since list is a field that outlives the view.
         list.clear()
-        val homeBean0 = HomeFunctionBean(null, R.drawable.icon_weather, "天气", true, 1)
-        val homeBean1 = HomeFunctionBean(
+        val weather = HomeFunctionBean(null, R.drawable.icon_weather, "天气", true, 1)
+        val dateCount = HomeFunctionBean(
             name = "日期计算机",
-            imaeg = R.drawable.icon_countji,
+            image = R.drawable.icon_countji,
         )
-        val homeBean7 = HomeFunctionBean(
+        val thermometer = HomeFunctionBean(
             name = "温度计",
-            imaeg = R.drawable.icon_wendu,
+            image = R.drawable.icon_wendu,
         )
-        val homeBean8 = HomeFunctionBean(
+        val hygrometer = HomeFunctionBean(
             name = "湿度计",
-            imaeg = R.drawable.icon_shidu,
+            image = R.drawable.icon_shidu,
         )
-        val homeBean2 = HomeFunctionBean(null, R.drawable.icon_zhizhen, "指南针", true, 4)
-        val homeBean3 = HomeFunctionBean(
+        val compass = HomeFunctionBean(null, R.drawable.icon_zhizhen, "指南针", true, 4)
+        val calendar = HomeFunctionBean(
             name = "日历",
-            imaeg = R.drawable.icon_rili,
+            image = R.drawable.icon_rili,
         )
-        val homeBean4 = HomeFunctionBean(
+        val bluetooth = HomeFunctionBean(
             name = "蓝牙",
-            imaeg = R.drawable.icon_bluetooth,
+            image = R.drawable.icon_bluetooth,
         )
-        val homeBean5 = HomeFunctionBean(
+        val flashlight = HomeFunctionBean(
             name = "手电筒",
-            imaeg = R.drawable.icon_diantong,
+            image = R.drawable.icon_diantong,
         )
-        list.add(homeBean0)
-        list.add(homeBean1)
-        list.add(homeBean7)
-        list.add(homeBean8)
-        list.add(homeBean2)
-        list.add(homeBean3)
-        list.add(homeBean4)
-        list.add(homeBean5)
-        setDate()
+        list.add(weather)
+        list.add(dateCount)
+        list.add(thermometer)
+        list.add(hygrometer)
+        list.add(compass)
+        list.add(calendar)
+        list.add(bluetooth)
+        list.add(flashlight)
+        setData()
     }
 
-    fun setDate() {
+    fun setData() {
         // Four columns, so the eight items added in initView fill two rows.
         binding.recyclerView.grid(4).setup {
             addType<HomeFunctionBean>(R.layout.item_home_page)
@@ -193,7 +193,7 @@ class FunctionPageFragment :
             onBind {
                 val pictureView = this.findView<ImageView>(R.id.iv_bg)
                 // Loads a drawable resource id, not a path or URL.
-                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().imaeg).fitCenter()
+                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().image).fitCenter()
                     .into(pictureView)
             }
 

@@ -33,11 +33,11 @@ class ManageFunctionActivity : EngineToolbarActivity<ActivityManageFunctionBindi
         statusBarColor(ContextCompat.getColor(this, android.R.color.transparent))
         darkMode(true)
         title = "管理工具"
-        setDate()
-        setDateOther()
+        setData()
+        setDataOther()
     }
 
-    fun setDate(){
+    fun setData(){
         // Each call rebuilds the adapter, so the grid always reflects the collected list as
         // stored.
         binding.recyclerView.grid(4).setup {
@@ -45,14 +45,14 @@ class ManageFunctionActivity : EngineToolbarActivity<ActivityManageFunctionBindi
             onClick(R.id.iv_manage){
                 // The order value is the collected count plus one, taken before the item is
                 // removed. With 3 collected items it passes 4.
-                getModel<HomeFunctionBean>().id?.let { EditFunctionUtils.changCollect(it, EditFunctionUtils.getCollectAll(true).size+1,false) }
+                getModel<HomeFunctionBean>().id?.let { EditFunctionUtils.changeCollect(it, EditFunctionUtils.getCollectAll(true).size+1,false) }
                 // Both grids are reloaded because the item moves from this list to the other one.
-                setDate()
-                setDateOther()
+                setData()
+                setDataOther()
             }
 
             onBind {
-                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().imaeg)
+                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().image)
                     .fitCenter().into(findView<ImageView>(R.id.iv_bg))
                 Glide.with(requireActivity()).load(R.mipmap.icon_function_del)
                     .fitCenter().into(findView<ImageView>(R.id.iv_manage))
@@ -66,18 +66,18 @@ class ManageFunctionActivity : EngineToolbarActivity<ActivityManageFunctionBindi
         }.models = EditFunctionUtils.getCollectAll(true).reversed()
     }
 
-    fun setDateOther(){
+    fun setDataOther(){
         binding.recyclerView1.grid(4).setup {
             addType<HomeFunctionBean>(R.layout.item_manage_function)
             onClick(R.id.ll_layout){
                 // The order value is the collected count plus one, taken before the item is added.
                 // With 3 collected items it passes 4.
-                getModel<HomeFunctionBean>().id?.let { EditFunctionUtils.changCollect(it, EditFunctionUtils.getCollectAll(true).size+1,true) }
-                setDate()
-                setDateOther()
+                getModel<HomeFunctionBean>().id?.let { EditFunctionUtils.changeCollect(it, EditFunctionUtils.getCollectAll(true).size+1,true) }
+                setData()
+                setDataOther()
             }
             onBind {
-                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().imaeg)
+                Glide.with(requireActivity()).load(getModel<HomeFunctionBean>().image)
                     .fitCenter().into(findView<ImageView>(R.id.iv_bg))
             }
         }.models = EditFunctionUtils.getCollectAll(false).reversed()

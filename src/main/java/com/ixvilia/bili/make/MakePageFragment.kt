@@ -23,7 +23,7 @@ class MakePageFragment :
      * True means the video button started the request, false the picture button; onGranted reads
      * it to pick what to open after the permission dialog.
      */
-    private  var flag:Boolean = true
+    private  var isVideo:Boolean = true
 
     private var mList = ArrayList<HomeItemBean>()
     /**
@@ -45,13 +45,13 @@ class MakePageFragment :
     override fun initView() {
         binding.llEditVideo.throttleClick {
             // Set before the permission check so a grant from the dialog resumes the right action.
-            flag  = true
+            isVideo  = true
             checkManagePermissions {
                 showDialog()
             }
         }
         binding.llEditPic.throttleClick {
-            flag  = false
+            isVideo  = false
             checkManagePermissions {
                 CommonUtils.openAlbum(requireActivity(),1002)
             }
@@ -61,7 +61,7 @@ class MakePageFragment :
 
     /**
      * The callback runs only when read storage is already granted; otherwise it is dropped and the
-     * dialog flow continues through flag instead.
+     * dialog flow continues through isVideo instead.
      */
     private fun checkManagePermissions(getPermissionSuccess:()->Unit) {
         var list = ArrayList<String>()
@@ -100,7 +100,7 @@ class MakePageFragment :
             .permission(stringMutableList)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                    if (flag){
+                    if (isVideo){
                         showDialog()
                     }else{
                         CommonUtils.openAlbum(requireActivity(),1002)

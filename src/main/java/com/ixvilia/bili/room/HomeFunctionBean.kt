@@ -16,7 +16,8 @@ data class HomeFunctionBean(
     /**
      * 图标资源
      */
-    val imaeg: Int = 0,
+    @ColumnInfo(name = "imaeg")
+    val image: Int = 0,
     /**
      * 名称
      */
@@ -48,7 +49,7 @@ data class HomeFunctionBean(
             parcel.writeInt(1)
             parcel.writeInt(id)
         }
-        parcel.writeInt(imaeg)
+        parcel.writeInt(image)
         parcel.writeString(name)
         // The Boolean is written as 1 or 0, and the reader treats any non-zero int as true.
         parcel.writeInt(if (flag) 1 else 0)

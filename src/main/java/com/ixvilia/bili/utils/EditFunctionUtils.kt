@@ -10,7 +10,7 @@ object EditFunctionUtils {
     /**
      * 改变收藏状态
      */
-    fun changCollect(id: Int, newChange: Int, flag:Boolean){
+    fun changeCollect(id: Int, newChange: Int, flag:Boolean){
         // The argument order differs here: updateStatus takes id, flag, then newChange, while this
         // method takes id, newChange, flag.
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
@@ -43,7 +43,7 @@ object EditFunctionUtils {
     fun saveData(){
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
         // deleteAll runs before insertAll, so repeated calls reset the table to these twelve rows
-        // instead of adding duplicates. Any flag or change values set through changCollect are
+        // instead of adding duplicates. Any flag or change values set through changeCollect are
         // discarded.
         val hfDao = database.homeFunctionDao()
         //清空表格
@@ -53,34 +53,34 @@ object EditFunctionUtils {
         val list = ArrayList<HomeFunctionBean>()
         // id is passed as null so Room's autoGenerate assigns the key on insert. Collected entries
         // (flag true) carry a change weight; uncollected ones carry null.
-        val wenfangsan = HomeFunctionBean(null, R.drawable.icon_weather, "天气", true,1)
-        val xianyu = HomeFunctionBean(null, R.drawable.icon_filedel, "缓存清理", true,2)
-        val qukuailian = HomeFunctionBean(null, R.drawable.icon_file, "文件管理", true,3)
-        val mianfeitian = HomeFunctionBean(null, R.drawable.icon_file_save, "重复图片", false, null)
-        val liquduo = HomeFunctionBean(null, R.drawable.icon_countji, "日期计算机", false, null)
-        val qiangxinzheng = HomeFunctionBean(null, R.drawable.icon_wendu, "温度计", false, null)
-        val yi = HomeFunctionBean(null, R.drawable.icon_shidu, "湿度计", false, null)
+        val weather = HomeFunctionBean(null, R.drawable.icon_weather, "天气", true,1)
+        val cacheClean = HomeFunctionBean(null, R.drawable.icon_filedel, "缓存清理", true,2)
+        val fileManage = HomeFunctionBean(null, R.drawable.icon_file, "文件管理", true,3)
+        val repeatPicture = HomeFunctionBean(null, R.drawable.icon_file_save, "重复图片", false, null)
+        val dateCount = HomeFunctionBean(null, R.drawable.icon_countji, "日期计算机", false, null)
+        val thermometer = HomeFunctionBean(null, R.drawable.icon_wendu, "温度计", false, null)
+        val hygrometer = HomeFunctionBean(null, R.drawable.icon_shidu, "湿度计", false, null)
         // The collected weights are 1, 2, 3 and 4 in this order, with 更多 at 100.
-        val suancai = HomeFunctionBean(null, R.drawable.icon_zhizhen, "指南针", true,4)
-        val wangshi = HomeFunctionBean(null, R.drawable.icon_rili, "日历", false, null)
-        val lan = HomeFunctionBean(null, R.drawable.icon_bluetooth, "蓝牙", false, null)
-        val diantong = HomeFunctionBean(null, R.drawable.icon_diantong, "手电筒", false, null)
+        val compass = HomeFunctionBean(null, R.drawable.icon_zhizhen, "指南针", true,4)
+        val calendar = HomeFunctionBean(null, R.drawable.icon_rili, "日历", false, null)
+        val bluetooth = HomeFunctionBean(null, R.drawable.icon_bluetooth, "蓝牙", false, null)
+        val flashlight = HomeFunctionBean(null, R.drawable.icon_diantong, "手电筒", false, null)
         // A weight of 100 keeps 更多 well above 1 to 4, so any ordering by change ranks it after the
         // other collected entries.
         val more = HomeFunctionBean(null, R.drawable.icon_home_more, "更多", true,100)
 
         // Insertion order follows this list, so generated ids increase in the same order.
-        list.add(wenfangsan)
-        list.add(xianyu)
-        list.add(qukuailian)
-        list.add(mianfeitian)
-        list.add(liquduo)
-        list.add(qiangxinzheng)
-        list.add(yi)
-        list.add(suancai)
-        list.add(wangshi)
-        list.add(lan)
-        list.add(diantong)
+        list.add(weather)
+        list.add(cacheClean)
+        list.add(fileManage)
+        list.add(repeatPicture)
+        list.add(dateCount)
+        list.add(thermometer)
+        list.add(hygrometer)
+        list.add(compass)
+        list.add(calendar)
+        list.add(bluetooth)
+        list.add(flashlight)
         list.add(more)
         hfDao.insertAll(list)
     }
@@ -189,7 +189,7 @@ object EditFunctionUtils {
         list.add("https://media.example/manus/build8.jpg")
         list.add("https://media.example/manus/build9.jpg")
         list.add("https://media.example/manus/build10.jpg")
-        // This entry ends in .jpeg; getHotPic repeats it, so a rename here must be made there too.
+        // This entry ends in .jpeg; hotPic repeats it, so a rename here must be made there too.
         list.add("https://media.example/manus/build11.jpeg")
         return list
     }
@@ -219,7 +219,7 @@ object EditFunctionUtils {
 
     //最新 新
     val newPic: ArrayList<String> get() {
-        // Five entries (build7, build9, cool1, meitu6, meitu8) also appear in getHuoPic, so both
+        // Five entries (build7, build9, cool1, meitu6, meitu8) also appear in huoPic, so both
         // lists show those images.
         val list = ArrayList<String>()
         list.add("https://media.example/manus/bw5.jpg")
@@ -243,7 +243,7 @@ object EditFunctionUtils {
     //精彩
     val huoPic: ArrayList<String> get() {
         // These are twelve URLs taken from the category lists. Changing a shared entry affects
-        // both this list and getNewPic.
+        // both this list and newPic.
         val list = ArrayList<String>()
         list.add("https://media.example/manus/bw9.jpg")
         list.add("https://media.example/manus/build9.jpg")
@@ -265,7 +265,7 @@ object EditFunctionUtils {
 
     /**
      * This returns twelve selected URLs, not every entry from the category lists. Several of them
-     * (build2, scenery9, scenery11, cool10, cool11) also appear in getHotPic.
+     * (build2, scenery9, scenery11, cool10, cool11) also appear in hotPic.
      */
     val allPic: ArrayList<String> get() {
         val list = ArrayList<String>()

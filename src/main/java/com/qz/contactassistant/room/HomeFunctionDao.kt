@@ -19,16 +19,16 @@ interface HomeFunctionDao {
      * REPLACE overwrites a row with the same primary key and returns one row id per item passed.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(vararg homeStarPairBean: HomeFunctionBean): List<Long>
+    fun insert(vararg homeFunctionBean: HomeFunctionBean): List<Long>
 
     /**
      * Uses the default ABORT strategy, so one key conflict fails the whole list insert.
      */
     @Insert
-    fun insertAll(homeStarPairBean: List<HomeFunctionBean>)
+    fun insertAll(homeFunctionBean: List<HomeFunctionBean>)
 
     @Update
-    fun update(homeStarPairBean: HomeFunctionBean): Int
+    fun update(homeFunctionBean: HomeFunctionBean): Int
 
     /**
      * If no row has itemId, nothing changes and no error is raised.
@@ -37,13 +37,13 @@ interface HomeFunctionDao {
     fun updateStatus(itemId: Int, newStatus: Boolean, newChange: Int)
 
     @Delete
-    fun delete(homeStarPairBean: HomeFunctionBean): Int
+    fun delete(homeFunctionBean: HomeFunctionBean): Int
 
     @Query("DELETE FROM home_function_bean ")
     fun deleteAll()
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun updateUploadStatus(homeStarPairBean: List<HomeFunctionBean>)
+    fun updateUploadStatus(homeFunctionBean: List<HomeFunctionBean>)
 
     @Query("SELECT * FROM home_function_bean WHERE status = :status")
     fun getItemsByStatus(status: Boolean): List<HomeFunctionBean>
