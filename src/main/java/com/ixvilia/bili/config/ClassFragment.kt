@@ -3,6 +3,7 @@ package com.ixvilia.bili.config
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
@@ -165,7 +166,7 @@ class ClassFragment :
             val width = (resources.displayMetrics.widthPixels * 0.9).toInt()
             window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             // A transparent window background lets the layout's own background show.
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         // mapOf keeps insertion order. A name with no button id is skipped, and a button that no

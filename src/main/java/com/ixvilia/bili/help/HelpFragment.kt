@@ -33,7 +33,7 @@ class HelpFragment : EngineFragment<FragmentHelpBinding>(R.layout.fragment_help)
         // Passes both title and description. The detail screen needs the description to preselect
         // its options.
         binding.rvPlans.adapter = HelpPlanAdapter(plans) { plan ->
-            com.ixvilia.bili.help.ConfigDetailActivity.start(requireContext(), plan.title, plan.description)
+            ConfigDetailActivity.start(requireContext(), plan.title, plan.description)
         }
     }
 }

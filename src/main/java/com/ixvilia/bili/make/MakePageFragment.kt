@@ -64,7 +64,7 @@ class MakePageFragment :
      * dialog flow continues through isVideo instead.
      */
     private fun checkManagePermissions(getPermissionSuccess:()->Unit) {
-        var list = ArrayList<String>()
+        val list = ArrayList<String>()
         list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         if (!XXPermissions.isGranted(requireActivity(), list)) {
             showPerMissionDialog()
@@ -79,7 +79,7 @@ class MakePageFragment :
             mPerMissionDialog = PerMissionDialog.buildDialog(requireActivity())
         mPerMissionDialog?.setTipsDialogCallBack(object : TipsDialogCallBack {
             override fun onAction() {
-                var list = ArrayList<String>()
+                val list = ArrayList<String>()
                 list.add(Permission.READ_MEDIA_IMAGES)
                 list.add(Permission.READ_MEDIA_VIDEO)
                 list.add(Permission.READ_MEDIA_AUDIO)

@@ -29,7 +29,7 @@ class VideoFilterActivity :
     companion object {
         @JvmStatic
         fun start(context: Context, path: String) {
-            var intent = Intent(context, VideoFilterActivity::class.java)
+            val intent = Intent(context, VideoFilterActivity::class.java)
             // Whoever reads this intent must use the same "path" key to get the file path.
             intent.putExtra("path", path)
             context.startActivity(intent)

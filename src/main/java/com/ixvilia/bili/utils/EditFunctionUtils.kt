@@ -23,8 +23,7 @@ object EditFunctionUtils {
     fun getCollectAll(flag: Boolean): List<HomeFunctionBean> {
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
         // The DAO result is returned unchanged.
-        val items = database.homeFunctionDao().getItemsByStatus(flag)
-        return items
+        return database.homeFunctionDao().getItemsByStatus(flag)
     }
 
     /**
@@ -32,8 +31,7 @@ object EditFunctionUtils {
      */
     fun getAll(): List<HomeFunctionBean> {
         val database = SQLDatabase.getSQLDatabase(ContactAssistantApplication.mContext)
-        val items =database.homeFunctionDao().queryAll()
-        return items
+        return database.homeFunctionDao().queryAll()
     }
 
 

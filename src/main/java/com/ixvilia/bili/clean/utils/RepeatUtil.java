@@ -54,7 +54,7 @@ public class RepeatUtil implements PictureDataListener {
         // Stretches to exactly 64x64, ignoring aspect ratio, so every image contributes 4096
         // pixels.
         bitmap = zoomPicture(bitmap, 64, 64);
-        histogram = new int[8 * 8 * 8];
+        histogram = new int[BLOCK_NUM * BLOCK_NUM * BLOCK_NUM];
         int totalWhitePoint = 0, totalBlackPoint = 0;
 
         for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -99,7 +99,6 @@ public class RepeatUtil implements PictureDataListener {
      */
     @Override
     public boolean isSimilar(PictureDataListener p) {
-        boolean isSimilar = false;
         if (p == null) {
             return false;
         }
@@ -114,7 +113,7 @@ public class RepeatUtil implements PictureDataListener {
         // The threshold is strict, so a cosine of exactly 0.9 is not similar.
         if (result > SIMILAR_VALUES) {
             //有一张图片白色占比较大，需要进一步判断
-            if (RepeatUtil.this.isWhiteAndBlackMost(bd)) {
+            if (isWhiteAndBlackMost(bd)) {
                 // When either picture is over 40% near-white gray, a cosine above 0.99 is required
                 // instead.
                 if (result > 0.99) {
@@ -125,7 +124,7 @@ public class RepeatUtil implements PictureDataListener {
                 return true;
             }
         }
-        return isSimilar;
+        return false;
     }
 
     /**
